@@ -14,6 +14,7 @@ import com.priritra.nextgen.framework.validator.provider.TimeTravelProvider;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -37,13 +38,13 @@ public class Example {
     public static void main(String[] args) {
         try (AnnotationConfigApplicationContext ctx =
                 new AnnotationConfigApplicationContext("com.priritra.nextgen.framework.exceptions.handlers")) {
+            Collection<AbstractExceptionHandler> handlers = ctx.getBeansOfType(AbstractExceptionHandler.class).values();
             for (Throwable ex : List.of(new EntityNotFoundException("no order 42"), new IdentifierException("bad id x1"),
                     new ResourceNotFoundException("no file /a"), new IllegalStateException("broken"))) {
-                Object answer = ctx.getBeansOfType(AbstractExceptionHandler.class).values().stream()
-                        .filter(h -> ((AbstractExceptionHandler) h).instanceOf(ex)).findFirst().map(h -> {
-                            ApiResponse r = ((AbstractExceptionHandler) h).getErrorResponse(ex);
-                            return r.getStatus() + " " + r.getMessageCode() + " " + r.getError().getMessage();
-                        }).orElse("no handler matched");
+                String answer = handlers.stream().filter(h -> h.instanceOf(ex)).findFirst().map(h -> {
+                    ApiResponse r = h.getErrorResponse(ex);
+                    return r.getStatus() + " " + r.getMessageCode() + " " + r.getError().getMessage();
+                }).orElse("no handler matched");
                 System.out.println(ex.getClass().getSimpleName() + ": " + answer);
             }
         }
