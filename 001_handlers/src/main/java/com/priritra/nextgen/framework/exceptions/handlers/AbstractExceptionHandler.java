@@ -110,8 +110,8 @@ public abstract class AbstractExceptionHandler<T extends Throwable> {
         // Always return the field errors.
         ErrorResponse er = new ErrorResponse(ife);
         
-        // If debug or info logging is enabled, include the message, too.
-        if (log.isDebugEnabled() || log.isInfoEnabled()) {
+        // If debug logging is enabled, include the message, too.
+        if (log.isDebugEnabled()) {
             // Replaces the first response so the exception message is also sent, keeping the same
             // field errors.
             er = new ErrorResponse(ex.getMessage(), ife);

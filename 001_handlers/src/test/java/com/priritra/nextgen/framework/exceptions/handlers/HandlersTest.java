@@ -43,7 +43,7 @@ class HandlersTest {
     }
 
     @Test
-    void errorResponseIsNotFoundWithMessageOnlyAtInfo() {
+    void errorResponseIsNotFoundWithMessageOnlyAtDebug() {
         AbstractExceptionHandler handler = new IdentifierExceptionHandler();
         ApiResponse response = handler.getErrorResponse(new IdentifierException("no id 7"));
         assertEquals(HttpStatus.NOT_FOUND, response.getStatus());
@@ -52,7 +52,7 @@ class HandlersTest {
         assertNull(response.getError().getErrors());
 
         Logger logger = (Logger) LoggerFactory.getLogger(AbstractExceptionHandler.class);
-        logger.setLevel(Level.WARN);
+        logger.setLevel(Level.INFO);
         try {
             assertNull(handler.getErrorResponse(new IdentifierException("no id 7")).getError().getMessage());
         } finally {
